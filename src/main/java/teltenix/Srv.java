@@ -21,10 +21,11 @@ public class Srv extends Service
 	public int onStartCommand(Intent intent, int flags, int startId)
 	{
 		Log.i("Unity", "Start teltenix service");
-		// Every start command makes a new Game and thread, so repeated starts run Start again
-		// alongside earlier runs.
-		game = new Game();
-		game.Run();
+		if (Game.Thr == null || !Game.Thr.isAlive())
+		{
+			game = new Game();
+			game.Run();
+		}
 		return super.onStartCommand(intent, flags, startId); 
 	}
 	

@@ -45,6 +45,9 @@ public class PluginTest
             Game.SetEnv("/data", "/obb");
             assertNotNull(Robolectric.buildService(Srv.class).create().startCommand(0, 1).get().game);
             Game.Thr.join();
+            Game.Thr = Thread.currentThread();
+            Robolectric.buildService(Srv.class).create().startCommand(0, 2);
+            assertEquals(Thread.currentThread(), Game.Thr);
         }
         finally
         {
