@@ -28,7 +28,7 @@ public class ClipboardTools
     		{
     			// Only the first item of the clip is read.
     			ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);		
-    			return (String)item.getText().toString();		
+    			return item.getText().toString();		
     			
     		}
     	}
